@@ -107,7 +107,7 @@ public class Main extends JavaPlugin implements Listener
         String text = "";
         for (int i = 0; i < getConfig().getInt("margin"); i++)
         {
-            text = text + "";
+            text = text + " ";
         }
         // The "&" codes become "§" colour codes, then the placeholders are filled with display
         // names.
@@ -124,6 +124,11 @@ public class Main extends JavaPlugin implements Listener
             case 0:
             {
                 bar1.setTitle(generateText(k, p));
+                if(getConfig().getInt("maxMessages") == 1)
+        		{
+            		status = 0;
+            		break;
+        		}
                 status = 1;
                 break;
             }
@@ -131,8 +136,8 @@ public class Main extends JavaPlugin implements Listener
             case 1:
             {
             	bar2.setTitle(generateText(k, p));
-            	// Only the values 2, 3 and 4 end the cycle early. Any other value, including 1,
-            	// cycles through all five bars, because case 0 always moves on to bar2.
+            	// The values 1 to 4 end the cycle early, each in its own case. Any other value
+            	// cycles through all five bars.
             	if(getConfig().getInt("maxMessages") == 2)
         		{
             		status = 0;

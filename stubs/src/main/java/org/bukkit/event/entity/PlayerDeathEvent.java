@@ -1,0 +1,30 @@
+// Stand-in for the Bukkit event sent when a player dies; handlers may change the experience it drops.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerEvent;
+
+public class PlayerDeathEvent extends PlayerEvent {
+	private int droppedExp;
+
+	public PlayerDeathEvent(Player player, int droppedExp) {
+		super(player);
+		this.droppedExp = droppedExp;
+	}
+
+	public Player getEntity() {
+		return getPlayer();
+	}
+
+	public boolean getKeepLevel() {
+		return false;
+	}
+
+	public int getDroppedExp() {
+		return droppedExp;
+	}
+
+	public void setDroppedExp(int droppedExp) {
+		this.droppedExp = droppedExp;
+	}
+}
