@@ -17,7 +17,8 @@ public class Server {
 	private final Path pluginsFolder;
 	private final Map<String, Player> players = new LinkedHashMap<>();
 	private final List<BossBar> bars = new ArrayList<>();
-	private final PluginManager pluginManager = new PluginManager();
+	private final List<JavaPlugin> plugins = new ArrayList<>();
+	private PluginManager pluginManager = new PluginManager();
 	private final StringBuilder out = new StringBuilder();
 
 	public Server(Path pluginsFolder) {
@@ -41,10 +42,10 @@ public class Server {
 		Map<String, String> description = new Yaml().load(loader.findResource("plugin.yml").openStream());
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.get("main")).getConstructor().newInstance();
 		plugin.init(this, pluginsFolder.resolve(description.get("name")), loader.findResource("config.yml"));
+		plugins.add(plugin);
 		plugin.onEnable();
 	}
 
-	/** Runs one console line and returns what it printed. */
 	public String run(String line) throws Exception {
 		out.setLength(0);
 		String[] words = line.split(" ", 3);
@@ -72,6 +73,10 @@ public class Server {
 				PlayerDeathEvent death = new PlayerDeathEvent(player, Math.min(player.level * 7, 100));
 				pluginManager.callEvent(death);
 				print("drops " + death.getDroppedExp() + " experience");
+				break;
+			case "disable":
+				plugins.forEach(JavaPlugin::onDisable);
+				pluginManager = new PluginManager();
 				break;
 			case "bars":
 				bars.forEach(bar -> print(bar.toString()));

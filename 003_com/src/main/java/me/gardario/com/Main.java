@@ -37,6 +37,15 @@ public class Main extends JavaPlugin implements Listener
 	    getServer().getPluginManager().registerEvents(this, this);
 	}
 	
+	public void onDisable()
+	{
+		bar1.removeAll();
+		bar2.removeAll();
+		bar3.removeAll();
+		bar4.removeAll();
+		bar5.removeAll();
+	}
+	
 	@EventHandler
     public void onPlayerJoin(PlayerJoinEvent e)
     {

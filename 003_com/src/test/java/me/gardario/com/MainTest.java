@@ -40,6 +40,8 @@ class MainTest {
 		Server server = start(null);
 		server.run("join Steve");
 		assertEquals(bars("", "", "", "", ""), server.run("bars"));
+		server.run("disable");
+		assertEquals("'' visible []\n".repeat(5), server.run("bars"));
 	}
 
 	@Test

@@ -26,6 +26,10 @@ public class BossBar {
 		players.add(player);
 	}
 
+	public void removeAll() {
+		players.clear();
+	}
+
 	@Override
 	public String toString() {
 		return "'" + title + "' " + (visible ? "visible " : "hidden ") + players;

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: a name, a level, health, the last killer, and the console as its screen.
+// Stand-in for a Bukkit player: what it is sent prints on the console.
 package org.bukkit.entity;
 
 import org.bukkit.Server;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit plugin manager: hands each event to the @EventHandler methods that take it.
+// Stand-in for the Bukkit plugin manager: hands events to @EventHandler methods.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;

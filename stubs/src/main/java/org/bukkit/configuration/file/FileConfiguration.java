@@ -17,9 +17,8 @@ public class FileConfiguration {
 		return this;
 	}
 
-	public FileConfiguration copyDefaults(boolean copyDefaults) {
+	public void copyDefaults(boolean copyDefaults) {
 		this.copyDefaults = copyDefaults;
-		return this;
 	}
 
 	private Object get(String key) {
@@ -35,6 +34,6 @@ public class FileConfiguration {
 	}
 
 	public String getString(String key) {
-		return get(key) == null ? null : get(key).toString();
+		return (String) get(key);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit event sent when a player dies; handlers may change the experience it drops.
+// Stand-in for the Bukkit event sent when a player dies.
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Player;

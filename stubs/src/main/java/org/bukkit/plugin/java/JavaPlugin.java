@@ -25,11 +25,12 @@ public class JavaPlugin {
 
 	public void onEnable() {}
 
+	public void onDisable() {}
+
 	public Server getServer() {
 		return server;
 	}
 
-	/** Writes the bundled config.yml into the data folder when none is there. */
 	public void saveDefaultConfig() {
 		try {
 			if (!Files.exists(configFile)) {
@@ -41,7 +42,6 @@ public class JavaPlugin {
 		}
 	}
 
-	/** Reads the data folder's config.yml, if there is one, on the first call and keeps it. */
 	public FileConfiguration getConfig() {
 		try {
 			if (config == null) {
