@@ -2,7 +2,6 @@ package me.gardario.com;
 
 import org.bukkit.Bukkit;
 import org.bukkit.boss.BarColor;
-import org.bukkit.boss.BarFlag;
 import org.bukkit.boss.BarStyle;
 import org.bukkit.boss.BossBar;
 import org.bukkit.entity.Player;
@@ -20,11 +19,11 @@ public class Main extends JavaPlugin implements Listener
 	 * All five bars are created when the plugin instance is constructed, and every online player
 	 * shares them, so a title set on one bar shows for everyone.
 	 */
-	BossBar bar1 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID, new BarFlag[0]);
-	BossBar bar2 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID, new BarFlag[0]);
-	BossBar bar3 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID, new BarFlag[0]);
-	BossBar bar4 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID, new BarFlag[0]);
-	BossBar bar5 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID, new BarFlag[0]);
+	BossBar bar1 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID);
+	BossBar bar2 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID);
+	BossBar bar3 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID);
+	BossBar bar4 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID);
+	BossBar bar5 = Bukkit.getServer().createBossBar("", BarColor.BLUE, BarStyle.SOLID);
 	
 	public void onEnable()
 	{
