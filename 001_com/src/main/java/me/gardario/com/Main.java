@@ -34,7 +34,7 @@ public class Main extends JavaPlugin implements Listener{
 		// ":)" must stay before the bare ")" rule, or every smiley would become ":" plus a moon.
 		msg = msg.replace(":)", Symbols.happy);
 		msg = msg.replace(")", Symbols.moon);
-		msg = msg.replace("<3", Symbols.hearth);
+		msg = msg.replace("<3", Symbols.heart);
 		msg = msg.replace(":music", Symbols.music);
 		msg = msg.replace(":flower", Symbols.flower);
 		// This turns every "!" in the message into the warning sign.

@@ -20,7 +20,7 @@ public class Symbols {
 	public static String sad = "☹ ";
 	public static String happy = "☺";
 	public static String moon = "☾";
-	public static String hearth = "❤";
+	public static String heart = "❤";
 	public static String music = "♫";
 	public static String flower = "⚘";
 	public static String warn = "⚠";
